@@ -1,5 +1,5 @@
 // Stand-in for the Minecraft server: loads the plugin folders named as arguments by their plugin.yml,
-// enables them, plays one player's acts read from standard input, then disables them.
+// enables them, plays one player's acts and console commands read from standard input, then disables them.
 package org.bukkit;
 
 import java.io.FileReader;
@@ -7,6 +7,7 @@ import java.io.Reader;
 import java.util.Collections;
 import java.util.Scanner;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.event.block.BlockListener;
@@ -39,14 +40,25 @@ public class Server extends PluginManager {
 			plugin.onEnable();
 		}
 		Player player = new Player();
+		CommandSender console = new CommandSender() {
+			public boolean hasPermission(String name) {
+				return true;
+			}
+
+			public void sendMessage(String message) {
+				System.out.println(message);
+			}
+		};
 		Scanner acts = new Scanner(System.in);
 		while (acts.hasNext()) {
 			String act = acts.next();
 			if (act.equals("perm")) {
 				player.permissions.add(acts.next());
-			} else if (act.startsWith("/")) {
+			} else if (act.startsWith("/") || act.equals("console")) {
+				CommandSender sender = act.equals("console") ? console : player;
+				String label = sender == console ? acts.next() : act;
 				for (JavaPlugin plugin : server.plugins.values()) {
-					plugin.onCommand(player, new Command(), act.substring(1), new String[0]);
+					plugin.onCommand(sender, new Command(), label.substring(1), new String[0]);
 				}
 			} else {
 				boolean place = act.equals("place");

@@ -90,8 +90,12 @@ public class BlockThatShit extends JavaPlugin {
         if ((commandLabel.equalsIgnoreCase("blockthatshit") || commandLabel.equalsIgnoreCase("blts"))
                 && sender.hasPermission("blockthatshit.toggle"))
         { 
+            if (sender instanceof Player) {
                 Player player = (Player) sender;
                 toggleVision(player);
+            } else {
+                sender.sendMessage("Only players can use that command.");
+            }
         }
         else
         {

@@ -44,10 +44,11 @@ public class BlockThatShitTest {
 
 	@Test
 	public void toggleRefusesLavaBucket() throws Exception {
-		assertEquals("You don't have permission to use that command.\nBlockThatShit has been enabled !\n"
+		assertEquals("Only players can use that command.\nYou don't have permission to use that command.\n"
+				+ "BlockThatShit has been enabled !\n"
 				+ ChatColor.RED + "LAVA NOT ALLOWED!\nuse LAVA_BUCKET refused, holds []\n"
 				+ "BlockThatShit has been disabled !\nuse LAVA_BUCKET went through, holds [LAVA_BUCKET]\n",
-				play("/blts perm blockthatshit.toggle /blts use LAVA_BUCKET /blockthatshit use LAVA_BUCKET",
-						"target/classes"));
+				play("console /blts /blts perm blockthatshit.toggle /blts use LAVA_BUCKET /blockthatshit"
+						+ " use LAVA_BUCKET", "target/classes"));
 	}
 }
