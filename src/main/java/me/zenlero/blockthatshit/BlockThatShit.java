@@ -92,7 +92,7 @@ public class BlockThatShit extends JavaPlugin {
         { 
             if (sender instanceof Player) {
                 Player player = (Player) sender;
-                toggleVision(player);
+                toggleEnabled(player);
             } else {
                 sender.sendMessage("Only players can use that command.");
             }
@@ -105,7 +105,7 @@ public class BlockThatShit extends JavaPlugin {
         return true;
     }
     
-    public void toggleVision(Player player){
+    public void toggleEnabled(Player player){
         if (enabled(player)) {
         	BlockThatShitUsers.remove(player);
             player.sendMessage("BlockThatShit has been disabled !");
