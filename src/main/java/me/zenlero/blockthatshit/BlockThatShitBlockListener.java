@@ -23,7 +23,7 @@ public class BlockThatShitBlockListener extends BlockListener {
      * 
      * @param instance the new plugin
      */
-    public void blockthatshitBlocklistener(BlockThatShit instance) {
+    public void setPlugin(BlockThatShit instance) {
         plugin = instance;
     }
 
