@@ -2,4 +2,5 @@
 package org.bukkit.plugin;
 
 public interface Plugin {
+	PluginDescriptionFile getDescription();
 }

@@ -57,7 +57,7 @@ public class BlockThatShit extends JavaPlugin {
 		// The cast assumes the plugin registered as "Permissions" is that plugin's own class.
 		permissionHandler = ((Permissions) permissionsPlugin).getHandler();
 		logger.info("[BlockThatShit]: Found and will use plugin "
-				+ ((Permissions) permissionsPlugin).getDescription()
+				+ permissionsPlugin.getDescription()
 						.getFullName());
 	}
 	
@@ -91,8 +91,7 @@ public class BlockThatShit extends JavaPlugin {
                 && sender.hasPermission("blockthatshit.toggle"))
         { 
             if (sender instanceof Player) {
-                Player player = (Player) sender;
-                toggleEnabled(player);
+                toggleEnabled((Player) sender);
             } else {
                 sender.sendMessage("Only players can use that command.");
             }
